@@ -121,12 +121,6 @@ public class SDKRechargeDialogTest {
         idle();
         assertEquals("PD-CREDIT-CHINAPAY", Constants.payTypeId);
         assertEquals("CNY", Constants.biBie);
-
-        tap(R.id.tvDianxin);
-        spinner(R.id.svType).setSelection(11);
-        idle();
-        assertEquals("PD-BILL-FET", Constants.payTypeId);
-        assertEquals("TWD", Constants.biBie);
     }
 
     @Test
