@@ -266,10 +266,11 @@ public class SDKRechargeDialog extends Dialog {
                     ("tvXinYongKa", "id", mContext.getPackageName()));
             // Category handler; the seven handlers below share its shape. It clears isMyCard and
             // swaps the working lists to this category plus the shared amount list. It then
-            // notifies both adapters, highlights this tab with weak_e and the others white, and
-            // shows the type and amount rows. The other tab views it recolors are assigned further
-            // down in create(). That works because a click can only arrive after create() has
-            // returned, by which point every tab field is set.
+            // hands svType its adapter again and notifies svMoney's, highlights this tab with
+            // weak_e and the others white, and shows the type and amount rows. The other tab
+            // views it recolors are assigned further down in create(). That works because a
+            // click can only arrive after create() has returned, by which point every tab field
+            // is set.
             tvXinYongKa.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -287,15 +288,16 @@ public class SDKRechargeDialog extends Dialog {
                         bibielist.clear();
                     }
                     // Clearing first means the working lists hold exactly one category. All three
-                    // type lists are refilled before notifying, because a selection callback reads
-                    // idlist and bibielist at the spinner's position.
+                    // type lists are refilled before svType is reset, because a selection callback
+                    // reads idlist and bibielist at the spinner's position.
                     namelist.addAll(xinyongKaNameList);
                     amountlist.addAll(moneyList);
                     idlist.addAll(xinyongKaIdList);
                     bibielist.addAll(xinyongKaBiBieList);
-                    // The adapters only redraw after this notify, since their lists were changed
-                    // in place.
-                    svTypeAdapter.notifyDataSetChanged();
+                    // Setting the adapter again moves svType to its first entry and reports it,
+                    // even at an unchanged position, so Constants follow the new category. The
+                    // amounts stay the same list, so svMoney only needs the notify to redraw.
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.weak_e));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -336,7 +338,7 @@ public class SDKRechargeDialog extends Dialog {
                     amountlist.addAll(moneyList);
                     idlist.addAll(dianxinKaIdList);
                     bibielist.addAll(dianxinKaBiBieList);
-                    svTypeAdapter.notifyDataSetChanged();
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.weak_e));
@@ -375,7 +377,7 @@ public class SDKRechargeDialog extends Dialog {
                     amountlist.addAll(moneyList);
                     idlist.addAll(shoujiyuyinKaIdList);
                     bibielist.addAll(shoujiyuyinKaBiBieList);
-                    svTypeAdapter.notifyDataSetChanged();
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -414,7 +416,7 @@ public class SDKRechargeDialog extends Dialog {
                     amountlist.addAll(moneyList);
                     idlist.addAll(jianxunKaIdList);
                     bibielist.addAll(jianxunKaBiBieList);
-                    svTypeAdapter.notifyDataSetChanged();
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -453,7 +455,7 @@ public class SDKRechargeDialog extends Dialog {
                     amountlist.addAll(moneyList);
                     idlist.addAll(dianhuaIdList);
                     bibielist.addAll(dianhuaBiBieList);
-                    svTypeAdapter.notifyDataSetChanged();
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -491,7 +493,7 @@ public class SDKRechargeDialog extends Dialog {
                     amountlist.addAll(moneyList);
                     idlist.addAll(atmIdList);
                     bibielist.addAll(atmBiBieList);
-                    svTypeAdapter.notifyDataSetChanged();
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -529,7 +531,7 @@ public class SDKRechargeDialog extends Dialog {
                     amountlist.addAll(moneyList);
                     idlist.addAll(chaoshiIdList);
                     bibielist.addAll(chaoshiBiBieList);
-                    svTypeAdapter.notifyDataSetChanged();
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -569,7 +571,7 @@ public class SDKRechargeDialog extends Dialog {
                     amountlist.addAll(moneyList);
                     idlist.addAll(dianziKaIdList);
                     bibielist.addAll(dianziKaBiBieList);
-                    svTypeAdapter.notifyDataSetChanged();
+                    svType.setAdapter(svTypeAdapter);
                     svMoneyAdapter.notifyDataSetChanged();
                     tvXinYongKa.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
                     tvDianxin.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -588,9 +590,10 @@ public class SDKRechargeDialog extends Dialog {
             tvMyCard = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvMyCard", "id", mContext.getPackageName()));
             // MyCard tab. It sets isMyCard and writes money "1" and currency "TWD" straight into
-            // Constants. It refills only the amount list and shows only the amount row. namelist,
-            // idlist and Constants.payTypeId keep whatever the last category left. Picking an
-            // amount in svMoney afterwards replaces the "1".
+            // Constants. It refills only the amount list, moves svMoney back to its first entry
+            // "1" and shows only the amount row. namelist, idlist and Constants.payTypeId keep
+            // whatever the last category left. Picking an amount in svMoney afterwards replaces
+            // the "1".
             tvMyCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -601,7 +604,7 @@ public class SDKRechargeDialog extends Dialog {
                         amountlist.clear();
                     }
                     amountlist.addAll(moneyList);
-                    svMoneyAdapter.notifyDataSetChanged();
+                    svMoney.setAdapter(svMoneyAdapter);
                     llMoney.setVisibility(View.VISIBLE);
                 }
             });

@@ -121,6 +121,13 @@ public class SDKRechargeDialogTest {
         idle();
         assertEquals("PD-CREDIT-CHINAPAY", Constants.payTypeId);
         assertEquals("CNY", Constants.biBie);
+
+        spinner(R.id.svType).setSelection(0);
+        idle();
+        tap(R.id.tvDianxin);
+        assertEquals(0, spinner(R.id.svType).getSelectedItemPosition());
+        assertEquals("PD-BILL-APBW", Constants.payTypeId);
+        assertEquals("TWD", Constants.biBie);
     }
 
     @Test
@@ -135,7 +142,11 @@ public class SDKRechargeDialogTest {
     @Test
     public void myCardSetsItsDefaultsUntilACategoryTab() {
         open(null);
+        tap(R.id.tvAtm);
+        spinner(R.id.svMoney).setSelection(5);
+        idle();
         tap(R.id.tvMyCard);
+        assertEquals("1", spinner(R.id.svMoney).getSelectedItem());
         assertTrue(Constants.isMyCard);
         assertEquals("1", Constants.money);
         assertEquals("TWD", Constants.biBie);
