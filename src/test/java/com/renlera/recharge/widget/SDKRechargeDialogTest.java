@@ -68,6 +68,11 @@ public class SDKRechargeDialogTest {
         idle();
     }
 
+    private void select(int id, int position) {
+        spinner(id).setSelection(position);
+        idle();
+    }
+
     private Spinner spinner(int id) {
         return (Spinner) view.findViewById(id);
     }
@@ -117,13 +122,11 @@ public class SDKRechargeDialogTest {
     public void paymentTypeSetsIdAndCurrencyAtThatPosition() {
         open(null);
         tap(R.id.tvXinYongKa);
-        spinner(R.id.svType).setSelection(1);
-        idle();
+        select(R.id.svType, 1);
         assertEquals("PD-CREDIT-CHINAPAY", Constants.payTypeId);
         assertEquals("CNY", Constants.biBie);
 
-        spinner(R.id.svType).setSelection(0);
-        idle();
+        select(R.id.svType, 0);
         tap(R.id.tvDianxin);
         assertEquals(0, spinner(R.id.svType).getSelectedItemPosition());
         assertEquals("PD-BILL-APBW", Constants.payTypeId);
@@ -134,8 +137,7 @@ public class SDKRechargeDialogTest {
     public void amountSetsMoney() {
         open(null);
         tap(R.id.tvAtm);
-        spinner(R.id.svMoney).setSelection(4);
-        idle();
+        select(R.id.svMoney, 4);
         assertEquals("500", Constants.money);
     }
 
@@ -143,8 +145,7 @@ public class SDKRechargeDialogTest {
     public void myCardSetsItsDefaultsUntilACategoryTab() {
         open(null);
         tap(R.id.tvAtm);
-        spinner(R.id.svMoney).setSelection(5);
-        idle();
+        select(R.id.svMoney, 5);
         tap(R.id.tvMyCard);
         assertEquals("1", spinner(R.id.svMoney).getSelectedItem());
         assertTrue(Constants.isMyCard);
