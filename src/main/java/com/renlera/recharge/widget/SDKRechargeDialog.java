@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -226,28 +225,26 @@ public class SDKRechargeDialog extends Dialog {
             // The theme and every view below are resolved by resource name through getIdentifier.
             // If no "Dialog" style exists, the theme id is 0, and Dialog then uses the context's
             // default dialog theme.
-            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(
-                    Context.LAYOUT_INFLATER_SERVICE);
             // instantiate the dialog with the custom Theme
             final SDKRechargeDialog dialog = new SDKRechargeDialog(mContext, mContext.getResources()
                     .getIdentifier("Dialog", "style", mContext.getPackageName()));
-            tvUser = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvUser = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvUser", "id", mContext.getPackageName()));
             // User name and balance are read once here and do not refresh while the dialog stays
             // open.
             tvUser.setText(SharedPrefUtil.getSDKUserName(mContext));
-            tvBalance = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvBalance = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvBalance", "id", mContext.getPackageName()));
             tvBalance.setText(SharedPrefUtil.getMoney(mContext));
-            svType = (Spinner) contentView.findViewById(mContext.getResources().getIdentifier
+            svType = contentView.findViewById(mContext.getResources().getIdentifier
                     ("svType", "id", mContext.getPackageName()));
-            svMoney = (Spinner) contentView.findViewById(mContext.getResources().getIdentifier
+            svMoney = contentView.findViewById(mContext.getResources().getIdentifier
                     ("svMoney", "id", mContext.getPackageName()));
-            llPayType = (LinearLayout) contentView.findViewById(mContext.getResources().getIdentifier
+            llPayType = contentView.findViewById(mContext.getResources().getIdentifier
                     ("llPayType", "id", mContext.getPackageName()));
-            llMoney = (LinearLayout) contentView.findViewById(mContext.getResources().getIdentifier
+            llMoney = contentView.findViewById(mContext.getResources().getIdentifier
                     ("llMoney", "id", mContext.getPackageName()));
-            tvPayType = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvPayType = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvPayType", "id", mContext.getPackageName()));
 
             /**
@@ -262,7 +259,7 @@ public class SDKRechargeDialog extends Dialog {
             svMoneyAdapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, amountlist);
             svMoneyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             svMoney.setAdapter(svMoneyAdapter);
-            tvXinYongKa = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvXinYongKa = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvXinYongKa", "id", mContext.getPackageName()));
             // Category handler; the seven handlers below share its shape. It clears isMyCard and
             // swaps the working lists to this category plus the shared amount list. It then
@@ -314,7 +311,7 @@ public class SDKRechargeDialog extends Dialog {
                     tvPayType.setText("选择" + tvXinYongKa.getText().toString() + ":");
                 }
             });
-            tvDianxin = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvDianxin = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvDianxin", "id", mContext.getPackageName()));
             // Carrier-billing tab. Loads the dianxin lists; otherwise it matches the credit-card
             // handler.
@@ -354,7 +351,7 @@ public class SDKRechargeDialog extends Dialog {
 
                 }
             });
-            tvShouji = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvShouji = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvShouji", "id", mContext.getPackageName()));
             // Phone voice tab. Loads the single shoujiyuyin entry.
             tvShouji.setOnClickListener(new View.OnClickListener() {
@@ -393,7 +390,7 @@ public class SDKRechargeDialog extends Dialog {
 
                 }
             });
-            tvjianxun = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvjianxun = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvjianxun", "id", mContext.getPackageName()));
             // SMS tab. Loads the two jianxun entries.
             tvjianxun.setOnClickListener(new View.OnClickListener() {
@@ -432,7 +429,7 @@ public class SDKRechargeDialog extends Dialog {
 
                 }
             });
-            tvdianhua = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvdianhua = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvdianhua", "id", mContext.getPackageName()));
             // Phone tab. Loads the four dianhua entries.
             tvdianhua.setOnClickListener(new View.OnClickListener() {
@@ -470,7 +467,7 @@ public class SDKRechargeDialog extends Dialog {
                     tvPayType.setText("选择" + tvdianhua.getText().toString() + ":");
                 }
             });
-            tvAtm = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvAtm = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvAtm", "id", mContext.getPackageName()));
             // ATM tab. Loads the twelve ATM entries.
             tvAtm.setOnClickListener(new View.OnClickListener() {
@@ -508,7 +505,7 @@ public class SDKRechargeDialog extends Dialog {
                     tvPayType.setText("选择" + tvAtm.getText().toString() + ":");
                 }
             });
-            tvBianli = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvBianli = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvBianli", "id", mContext.getPackageName()));
             // Convenience-store tab. Loads the chaoshi lists.
             tvBianli.setOnClickListener(new View.OnClickListener() {
@@ -547,7 +544,7 @@ public class SDKRechargeDialog extends Dialog {
 
                 }
             });
-            tvdianzihuobi = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvdianzihuobi = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvdianzihuobi", "id", mContext.getPackageName()));
             // Loads whatever the dianzi lists hold at click time. No init method in create()
             // refreshes them.
@@ -587,7 +584,7 @@ public class SDKRechargeDialog extends Dialog {
 
                 }
             });
-            tvMyCard = (TextView) contentView.findViewById(mContext.getResources().getIdentifier
+            tvMyCard = contentView.findViewById(mContext.getResources().getIdentifier
                     ("tvMyCard", "id", mContext.getPackageName()));
             // MyCard tab. It sets isMyCard and writes money "1" and currency "TWD" straight into
             // Constants. It refills only the amount list, moves svMoney back to its first entry
@@ -623,13 +620,13 @@ public class SDKRechargeDialog extends Dialog {
                     ((TextView) parent.getChildAt(0)).setTextSize(16);
                     // The log labels name the credit-card lists, but the values come from
                     // whichever category is currently loaded.
-                    Log.i("tag", "xinyongKaIdList:" + idlist.get(position).toString());
-                    Log.i("tag", "xinyongKaBiBieList:" + bibielist.get(position).toString());
-                    Log.i("tag", "xinyongKaNameList:" + namelist.get(position).toString());
+                    Log.i("tag", "xinyongKaIdList:" + idlist.get(position));
+                    Log.i("tag", "xinyongKaBiBieList:" + bibielist.get(position));
+                    Log.i("tag", "xinyongKaNameList:" + namelist.get(position));
                     // The rest of the program reads the chosen payment from these globals. The
                     // last selection, or the MyCard defaults, wins.
-                    Constants.payTypeId = idlist.get(position).toString();
-                    Constants.biBie = bibielist.get(position).toString();
+                    Constants.payTypeId = idlist.get(position);
+                    Constants.biBie = bibielist.get(position);
                 }
 
                 @Override
@@ -644,15 +641,15 @@ public class SDKRechargeDialog extends Dialog {
                     ((TextView) parent.getChildAt(0)).setTextColor(mContext.getResources().getColor(R.color.color_grey2));
                     ((TextView) parent.getChildAt(0)).setTextSize(16);
 
-                    Log.i("tag", "svMoney:" + amountlist.get(position).toString());
-                    Constants.money = amountlist.get(position).toString();
+                    Log.i("tag", "svMoney:" + amountlist.get(position));
+                    Constants.money = amountlist.get(position);
                 }
 
                 @Override
                 public void onNothingSelected(AdapterView<?> parent) {
                 }
             });
-            btCommit = (Button) contentView.findViewById(mContext.getResources().getIdentifier
+            btCommit = contentView.findViewById(mContext.getResources().getIdentifier
                     ("btCommit", "id", mContext.getPackageName()));
             // The commit click is wired only when setRechargeButton supplied a listener. A
             // btCommit missing from the layout is logged rather than thrown.
