@@ -55,7 +55,7 @@ public class SDKRechargeDialog extends Dialog {
     static List<String> shoujiyuyinNameList = new ArrayList<String>();
     static List<String> shoujiyuyinKaIdList = new ArrayList<String>();
     static List<String> shoujiyuyinKaBiBieList = new ArrayList<String>();
-    private static List<String> shoujiyuyinnmoneyList = new ArrayList<String>();
+    private static List<String> shoujiyuyinmoneyList = new ArrayList<String>();
     /**
      * 简讯
      */
@@ -126,8 +126,8 @@ public class SDKRechargeDialog extends Dialog {
      */
     public static class Builder {
         Context mContext;
-        private String loginText;
-        private DialogInterface.OnClickListener onClickRegistListener, monryListener;
+        private String rechargeText;
+        private DialogInterface.OnClickListener onClickRechargeListener, moneyListener;
         private DialogInterface.OnClickListener onTvValueListener200;
         private DialogInterface.OnClickListener onTvValueListener500;
         private DialogInterface.OnClickListener onTvValueListener1000;
@@ -189,9 +189,9 @@ public class SDKRechargeDialog extends Dialog {
          * The listener runs when btCommit is tapped. Without one, btCommit gets no click handler
          * at all.
          */
-        public Builder setRechargeButton(String loginText, DialogInterface.OnClickListener listener) {
-            this.loginText = loginText;
-            this.onClickRegistListener = listener;
+        public Builder setRechargeButton(String rechargeText, DialogInterface.OnClickListener listener) {
+            this.rechargeText = rechargeText;
+            this.onClickRechargeListener = listener;
             return this;
         }
 
@@ -201,7 +201,7 @@ public class SDKRechargeDialog extends Dialog {
         }
 
         public Builder setMoney(DialogInterface.OnClickListener listener) {
-            this.monryListener = listener;
+            this.moneyListener = listener;
             return this;
         }
 
@@ -214,14 +214,14 @@ public class SDKRechargeDialog extends Dialog {
             // first, so repeated dialogs never accumulate duplicate entries. Dialogs built earlier
             // hold their own copies (addAll copies the elements), so clearing the statics here
             // does not empty their spinners.
-            intMoney();
-            intDianXin();
-            intShouJiYu();
-            intJianXun();
-            intDianHua();
-            intXinongKa();
-            intAtm();
-            intBianLiDian();
+            initMoney();
+            initDianXin();
+            initShouJiYu();
+            initJianXun();
+            initDianHua();
+            initXinYongKa();
+            initAtm();
+            initBianLiDian();
             // The theme and every view below are resolved by resource name through getIdentifier.
             // If no "Dialog" style exists, the theme id is 0, and Dialog then uses the context's
             // default dialog theme.
@@ -653,14 +653,14 @@ public class SDKRechargeDialog extends Dialog {
                     ("btCommit", "id", mContext.getPackageName()));
             // The commit click is wired only when setRechargeButton supplied a listener. A
             // btCommit missing from the layout is logged rather than thrown.
-            if (onClickRegistListener != null) {
+            if (onClickRechargeListener != null) {
                 if (btCommit != null) {
                     btCommit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // which is always BUTTON_NEGATIVE, and the dialog passed is the one
                             // being built here.
-                            onClickRegistListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            onClickRechargeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
                     });
                 } else {
@@ -677,7 +677,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * 划分电信的id和名称、货币种类、金钱、的不同
      */
-    private static void intDianXin() {
+    private static void initDianXin() {
         // Clears, then refills, the carrier-billing catalogue: 19 names, 19 ids and 19 "TWD"
         // entries, index-aligned. For example, index 11 is 遠傳電信小額付費 / PD-BILL-FET / TWD. A new
         // entry needs one line in each of the three lists at the same position.
@@ -757,7 +757,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * 手机语音
      */
-    private static void intShouJiYu() {
+    private static void initShouJiYu() {
         // Phone voice catalogue with a single entry: one name, one id and one "TWD" at index 0.
         if (shoujiyuyinNameList != null) {
             shoujiyuyinNameList.clear();
@@ -768,8 +768,8 @@ public class SDKRechargeDialog extends Dialog {
         if (shoujiyuyinKaBiBieList != null) {
             shoujiyuyinKaBiBieList.clear();
         }
-        if (shoujiyuyinnmoneyList != null) {
-            shoujiyuyinnmoneyList.clear();
+        if (shoujiyuyinmoneyList != null) {
+            shoujiyuyinmoneyList.clear();
         }
         shoujiyuyinNameList.add("手機直撥簡碼加值(目前限遠傳/和信用戶)");
         shoujiyuyinKaIdList.add("PD-IVR-BILL-FET");
@@ -779,7 +779,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * 简讯
      */
-    private static void intJianXun() {
+    private static void initJianXun() {
         // SMS catalogue with two aligned entries. Index 1, the 計次式 variant, maps to PD-55123M-OTP.
         if (jianxunNameList != null) {
             jianxunNameList.clear();
@@ -804,7 +804,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * 电话
      */
-    private static void intDianHua() {
+    private static void initDianHua() {
         // Phone catalogue with four aligned entries. For example, index 2 電話加值(加值式) maps to
         // PD-PHONEPAY-PAID, and index 3 to PD-PHONEPAY-PAID-101.
         if (dianhuaNameList != null) {
@@ -836,7 +836,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * 信用卡
      */
-    private static void intXinongKa() {
+    private static void initXinYongKa() {
         // Credit-card catalogue, added as name/id/currency triples so the alignment stays visible:
         // 12 entries. Currency varies per entry: index 1 is "CNY", index 5 is "USD" and the rest
         // are "TWD". That code is what becomes Constants.biBie on selection. This method has no
@@ -904,7 +904,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * Atm
      */
-    private static void intAtm() {
+    private static void initAtm() {
         // ATM catalogue with 12 aligned entries: physical and instant ATMs first, then the WEB-ATM
         // ones. For example, index 6 玉山銀行WEB-ATM maps to PD-WEBATM-ESUN.
         if (atmNameList != null) {
@@ -961,7 +961,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * 便利商店
      */
-    private static void intBianLiDian() {
+    private static void initBianLiDian() {
         // Convenience-store catalogue with 8 aligned entries. For example, index 1 95PAY暑假特惠 maps
         // to PD-STORE-95PAY-NRT, and index 2 to PD-STORE-95PAY-RT.
         if (chaoshiNameList != null) {
@@ -1005,7 +1005,7 @@ public class SDKRechargeDialog extends Dialog {
     /**
      * 所有的支付金额
      */
-    private static void intMoney() {
+    private static void initMoney() {
         // Amount choices shared by every category and by the MyCard tab: 12 strings from "1" to
         // "20000", in ascending order. Each handler copies them into amountlist. The selected
         // string goes into Constants.money unchanged.
