@@ -658,8 +658,8 @@ public class SDKRechargeDialog extends Dialog {
                     btCommit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // which is always BUTTON_NEGATIVE, and the dialog passed is the one
-                            // being built here.
+                            // The listener gets the dialog built here, and which is always
+                            // BUTTON_NEGATIVE.
                             onClickRechargeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
                     });
