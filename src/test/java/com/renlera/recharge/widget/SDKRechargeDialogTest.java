@@ -74,7 +74,7 @@ public class SDKRechargeDialogTest {
     }
 
     private Spinner spinner(int id) {
-        return (Spinner) view.findViewById(id);
+        return view.findViewById(id);
     }
 
     private int background(int id) {
